@@ -1,0 +1,29 @@
+package com.dalnovex.cardcamera.cardmaker;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.dalnovex.cardcamera.utils.CardData;
+
+// Receives the value entered in the field dialog and redraws the card
+class ApplyResultHandler extends Handler {
+    final CardMakerFragment cardMaker;
+    final CardData region;
+
+    ApplyResultHandler(final CardMakerFragment t, final CardData r) {
+        cardMaker = t;
+        region = r;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        // A missing "value" key yields null, which is stored as the caption.
+        String result = msg.getData().getString("value");
+
+        region.setCaption(result);
+        // Clearing the border's applied flag makes the task redraw the frame with the new caption.
+        cardMaker.borderToolbox.setItemApplied(false);
+        cardMaker.startApplyTask();
+    }
+}

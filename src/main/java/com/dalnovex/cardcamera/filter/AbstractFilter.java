@@ -1,0 +1,47 @@
+package com.dalnovex.cardcamera.filter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.a.a.a.u;
+import com.dalnovex.cardcamera.Drawables;
+import com.dalnovex.cardcamera.Strings;
+
+public class AbstractFilter extends Filter {
+
+    public AbstractFilter(final Context context) {
+        super(context);
+        setGroupId(Drawables.ic_action_right_menu);
+        setName(context.getString(Strings.filter_abstract));
+    }
+
+    @Override
+    Bitmap applyFilter(Bitmap bitmap) {
+        // Produces a new ARGB_8888 bitmap the same size as the input.
+        u indexer = new u();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int pixels[] = com.a.a.a.b.a.a(bitmap);
+        // Colors are set only for levels 1 to 4. Any other level leaves indexer as constructed.
+        switch (getLevel()) {
+            case 1:
+                indexer.b(-65536);
+                indexer.a(-16776961);
+                break;
+            case 2:
+                indexer.b(-16777216);
+                indexer.a(-256);
+                break;
+            case 3:
+                indexer.b(-16711936);
+                indexer.a(-1);
+                break;
+            case 4:
+                indexer.b(-16711681);
+                indexer.a(-65281);
+                break;
+        }
+        int[] result = indexer.a(pixels, width, height);
+        return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
+    }
+}

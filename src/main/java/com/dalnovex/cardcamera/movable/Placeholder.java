@@ -1,0 +1,7 @@
+package com.dalnovex.cardcamera.movable;
+
+/**
+ * Has no members and no behaviour.
+ */
+class Placeholder {
+}

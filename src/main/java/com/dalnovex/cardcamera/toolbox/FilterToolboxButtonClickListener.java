@@ -1,0 +1,19 @@
+package com.dalnovex.cardcamera.toolbox;
+
+import android.view.View;
+
+class FilterToolboxButtonClickListener implements View.OnClickListener {
+	private final FilterToolbox toolbox;
+
+	FilterToolboxButtonClickListener(FilterToolbox toolbox) {
+		this.toolbox = toolbox;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Parses the button tag as an index; toolBoxListener must be set before any click.
+		int index = Integer.parseInt(v.getTag().toString());
+		toolbox.toolBoxListener.onIndexSelected(index);
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.dalnovex.cardcamera.toolbox;
+
+import android.widget.CompoundButton;
+
+class MovableItemHorizontalFlipListener implements CompoundButton.OnCheckedChangeListener {
+	private final MovableItemToolbox toolbox;
+
+	MovableItemHorizontalFlipListener(MovableItemToolbox sbox) {
+		this.toolbox = sbox;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// The checked state maps directly to the flip flag. It is ignored while no image is
+		// selected.
+		if (toolbox.selectedImage != null) {
+			toolbox.selectedImage.setFlippedHorizontally(isChecked);
+		}
+	}
+
+}

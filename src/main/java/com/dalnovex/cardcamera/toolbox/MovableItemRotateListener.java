@@ -1,0 +1,33 @@
+package com.dalnovex.cardcamera.toolbox;
+
+import android.widget.SeekBar;
+
+class MovableItemRotateListener implements SeekBar.OnSeekBarChangeListener {
+	private final MovableItemToolbox toolbox;
+
+	MovableItemRotateListener(MovableItemToolbox sbox) {
+		this.toolbox = sbox;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		if (toolbox.selectedImage != null) {
+			// Does nothing when no image is selected.
+			toolbox.selectedImage.setRotateValue(seekBar.getProgress());
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+		if (toolbox.selectedImage != null) {
+			// Also applied when a touch starts, so a tap without dragging still sets the rotation.
+			toolbox.selectedImage.setRotateValue(seekBar.getProgress());
+		}
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+
+	}
+
+}

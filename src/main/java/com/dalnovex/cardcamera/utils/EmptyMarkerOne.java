@@ -1,0 +1,8 @@
+package com.dalnovex.cardcamera.utils;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+class EmptyMarkerOne
+{
+}

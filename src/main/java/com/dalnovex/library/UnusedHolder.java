@@ -1,0 +1,4 @@
+package com.dalnovex.library;
+
+public final class UnusedHolder {
+}

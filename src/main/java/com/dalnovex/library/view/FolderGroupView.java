@@ -1,0 +1,44 @@
+package com.dalnovex.library.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalnovex.library.Logger;
+
+import java.util.ArrayList;
+
+public class FolderGroupView extends FrameLayout {
+    private ArrayList<FolderGroupItem> items = new ArrayList<FolderGroupItem>();
+
+    public FolderGroupView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (changed) {
+            int count = getChildCount();
+            Logger.logDebugTagged("Test", count + " count");
+            int width = right - left;
+            int height = bottom - top;
+            int offsetX = 10;
+            int offsetY = 10;
+            for (int i=0; i<count; i++) {
+                View view = getChildAt(i);
+                view.layout(i * offsetX, (count - i - 1) * offsetY, width - (count - i - 1) * offsetX, height - i * offsetY);
+            }
+
+            bringChildrenToFront(count);
+        }
+    }
+
+    private void bringChildrenToFront(int count) {
+        for (int i = count - 1; i >= 0; i--) {
+            getChildAt(i).bringToFront();
+        }
+    }
+
+
+}
