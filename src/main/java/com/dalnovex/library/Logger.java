@@ -7,7 +7,7 @@ public class Logger {
     public static boolean debugEnabled = false;
 
     public static void updateDebugFlag(ApplicationInfo info) {
-        debugEnabled = (info.flags &= ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        debugEnabled = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static void logDebug(String message) {

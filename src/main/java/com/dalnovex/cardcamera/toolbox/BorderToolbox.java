@@ -39,7 +39,6 @@ public class BorderToolbox extends ToolBox {
      * 0..n-1 in visibleItems order. At least one frame must match, since the first child is
      * clicked at the end.
      */
-    @Override
     final void rebuildButtons() {
 
         container.removeAllViews();
@@ -194,7 +193,7 @@ public class BorderToolbox extends ToolBox {
             super(superState);
         }
 
-        private SavedState(Parcel in) {
+        SavedState(Parcel in) {
             super(in);
             selectedIndex = in.readInt();
             selectedBorder = in.readString();

@@ -13,7 +13,7 @@ class MovableItemScaleListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		if (toolbox.selectedImage != null) {
 			// Does nothing when no image is selected.
-			toolbox.selectedImage.setScaleValue(seekBar.getProgress());
+			toolbox.selectedImage.setSize(seekBar.getProgress());
 		}
 	}
 
@@ -21,7 +21,7 @@ class MovableItemScaleListener implements SeekBar.OnSeekBarChangeListener {
 	public void onStartTrackingTouch(SeekBar seekBar) {
 		if (toolbox.selectedImage != null) {
 			// Also applied when a touch starts, so a tap without dragging still sets the scale.
-			toolbox.selectedImage.setScaleValue(seekBar.getProgress());
+			toolbox.selectedImage.setSize(seekBar.getProgress());
 		}
 	}
 

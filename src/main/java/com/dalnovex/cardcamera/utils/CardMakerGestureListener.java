@@ -44,8 +44,9 @@ class CardMakerGestureListener extends GestureDetector.SimpleOnGestureListener {
 	@Override
 	public boolean onSingleTapUp(MotionEvent e) {
 		owner.listener.onTap(e.getX(), e.getY());
-		// Returning true keeps the tap from also reaching listener.onTouch.
-		return true;
+		// Returning false lets the tap also reach listener.onTouch, so the photo behind sees
+		// both taps of a double tap.
+		return false;
 	}
 
 }

@@ -15,7 +15,7 @@ class ImageBehindImageView$SavedState extends View.BaseSavedState
 	/**
 	 * Read order must match writeToParcel: translateX, translateY, currentScaleFactor.
 	 */
-	private ImageBehindImageView$SavedState(Parcel parcel)
+	ImageBehindImageView$SavedState(Parcel parcel)
 	{
 		super(parcel);
 		translateX = parcel.readFloat();
