@@ -129,12 +129,16 @@ public class ShareTest {
 
 	@Test
 	public void previousStepAndBackReturnToTheCardMakerThenTheMainScreen() {
-		exportCard();
+		CardMakerFragment cardMaker = Phone.openCardMaker(activity, Phone.photo());
+		CardMakerTest.child(cardMaker.borderToolbox, Ids.linearLayoutToolbox, 1).performClick();
+		Phone.idle();
+		shadowOf(activity).clickMenuItem(Ids.nextStepMenu);
+		Phone.idle();
 		shadowOf(activity).clickMenuItem(Ids.prevStepMenu);
 		Phone.idle();
-		CardMakerFragment cardMaker = (CardMakerFragment) activity.getSupportFragmentManager().findFragmentByTag("CardMakerFragment");
 		assertNull(activity.getSupportFragmentManager().findFragmentByTag("ShareFragment"));
 		assertTrue(cardMaker.isVisible());
+		assertEquals("the border is kept", CardMakerTest.FRAME_2, CardMakerTest.cardPixel(cardMaker, 5, 300));
 
 		shadowOf(activity).clickMenuItem(Ids.nextStepMenu);
 		Phone.idle();
