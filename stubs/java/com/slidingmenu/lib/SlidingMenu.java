@@ -20,6 +20,7 @@ public class SlidingMenu extends FrameLayout {
 
 	public SlidingMenu(Context context) {
 		super(context);
+		setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		setVisibility(View.GONE);
 		setWillNotDraw(false);
 	}
@@ -40,10 +41,8 @@ public class SlidingMenu extends FrameLayout {
 	 * The room left for the content on the right while the menu shows.
 	 */
 	public void setBehindOffsetRes(int resId) {
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
-				LayoutParams.MATCH_PARENT);
-		params.rightMargin = getResources().getDimensionPixelSize(resId);
-		setLayoutParams(params);
+		((FrameLayout.LayoutParams) getLayoutParams()).rightMargin = getResources().getDimensionPixelSize(resId);
+		requestLayout();
 	}
 
 	public void setFadeDegree(float fadeDegree) {

@@ -39,8 +39,7 @@ public class SlidingFragmentActivity extends SherlockFragmentActivity {
 		if (slidingMenu.getParent() != null) {
 			((ViewGroup) slidingMenu.getParent()).removeView(slidingMenu);
 		}
-		addContentView(slidingMenu, slidingMenu.getLayoutParams() != null ? slidingMenu.getLayoutParams()
-				: new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		addContentView(slidingMenu, slidingMenu.getLayoutParams());
 	}
 
 	public SlidingMenu getSlidingMenu() {
