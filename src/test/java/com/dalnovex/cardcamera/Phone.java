@@ -14,6 +14,7 @@ import android.view.View;
 import com.dalnovex.cardcamera.cardmaker.CardMakerFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
@@ -28,10 +29,17 @@ public final class Phone {
 	 * the next idle().
 	 */
 	public static MainActivity start() {
+		return launch().get();
+	}
+
+	/**
+	 * As start, keeping the controller that recreates the activity.
+	 */
+	public static ActivityController<MainActivity> launch() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		idle();
-		return activity;
+		return controller;
 	}
 
 	public static void idle() {

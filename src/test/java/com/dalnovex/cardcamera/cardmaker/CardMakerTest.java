@@ -12,15 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.SystemClock;
-import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 
@@ -28,15 +26,13 @@ import com.dalnovex.cardcamera.CardCameraApplication;
 import com.dalnovex.cardcamera.Ids;
 import com.dalnovex.cardcamera.MainActivity;
 import com.dalnovex.cardcamera.Phone;
-import com.dalnovex.cardcamera.frame.BaseFrame;
-import com.dalnovex.cardcamera.frame.FrameLoader;
 import com.dalnovex.cardcamera.movable.MovableImageView;
-import com.dalnovex.cardcamera.toolbox.BorderToolbox;
 import com.dalnovex.cardcamera.utils.ImageBehindImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -292,54 +288,55 @@ public class CardMakerTest {
 		assertEquals(Color.RED, Phone.screenshot(cardMaker.getView()).getPixel(60, 60));
 	}
 
-	private static SparseArray<Parcelable> throughParcel(View view) {
-		SparseArray<Parcelable> saved = new SparseArray<Parcelable>();
-		view.saveHierarchyState(saved);
-		Parcel parcel = Parcel.obtain();
-		parcel.writeSparseArray((SparseArray) saved);
-		parcel.setDataPosition(0);
-		SparseArray read = parcel.readSparseArray(view.getClass().getClassLoader());
-		parcel.recycle();
-		return read;
-	}
-
 	@Test
-	public void bordersPhotoAndStickersKeepTheirState() {
-		MainActivity activity = Phone.start();
-		CardMakerFragment cardMaker = Phone.openCardMaker(activity, Phone.photo());
+	public void bordersPhotoAndStickersKeepTheirStateWhenTheActivityIsRecreated() {
+		ActivityController<MainActivity> controller = Phone.launch();
+		CardMakerFragment cardMaker = Phone.openCardMaker(controller.get(), Phone.photo());
 		child(cardMaker.borderToolbox, Ids.linearLayoutToolbox, 1).performClick();
 		Phone.idle();
 		cardMaker.frame.getTextFields()[1].setCaption("Kept");
 		Phone.drag(cardMaker.cardMakerImageView, 200, 150, 100, 150);
 		pinchOut(cardMaker.cardMakerImageView);
+		float photoX = cardMaker.imageBehindView.getTranslateX();
+		float photoScale = cardMaker.imageBehindView.getCurrentScaleFactor();
+		assertNotEquals(1f, photoScale, 0f);
 
-		BorderToolbox borders = new BorderToolbox(activity);
-		borders.setId(Ids.borderToolbox);
-		borders.setItems(FrameLoader.loadFrames(activity));
-		borders.restoreHierarchyState(throughParcel(cardMaker.borderToolbox));
-		assertEquals(1, borders.getSelectedIndex());
-		assertEquals("Kept", ((BaseFrame) borders.getSelectedItem()).getTextFields()[1].getCaption());
-
-		ImageBehindImageView photo = new ImageBehindImageView(activity, null);
-		photo.setId(Ids.imageBehind);
-		photo.restoreHierarchyState(throughParcel(cardMaker.imageBehindView));
-		assertEquals(cardMaker.imageBehindView.getTranslateX(), photo.getTranslateX(), 0f);
-		assertEquals(cardMaker.imageBehindView.getCurrentScaleFactor(), photo.getCurrentScaleFactor(), 0f);
-		assertNotEquals(1f, photo.getCurrentScaleFactor(), 0f);
-
+		CardCameraApplication.trialMode = false;
+		child(cardMaker.movableToolbox, Ids.linearLayoutToolbox, 0).performClick();
+		Phone.idle();
+		Phone.drag(cardMaker.movableFrame, 30, 30, 130, 80);
 		child(cardMaker.movableToolbox, Ids.linearLayoutToolbox, 1).performClick();
 		Phone.idle();
-		MovableImageView sticker = (MovableImageView) cardMaker.movableFrame.getChildAt(0);
-		Phone.drag(cardMaker.movableFrame, 30, 20, 90, 60);
-		sticker.setSize(60);
-		sticker.setRotateValue(45);
-		sticker.setFlippedVertically(true);
-		MovableImageView copy = new MovableImageView(activity);
-		copy.setFromBundle(sticker.getDataToSave());
-		Bundle copied = copy.getDataToSave();
-		for (String key : sticker.getDataToSave().keySet()) {
-			assertEquals(key, sticker.getDataToSave().get(key), copied.get(key));
+		MovableImageView dog = (MovableImageView) cardMaker.movableFrame.getChildAt(1);
+		dog.setSize(60);
+		dog.setRotateValue(45);
+		dog.setFlippedVertically(true);
+		Bundle[] kept = {((MovableImageView) cardMaker.movableFrame.getChildAt(0)).getDataToSave(), dog.getDataToSave()};
+
+		controller.recreate();
+		Phone.idle();
+		cardMaker = (CardMakerFragment) controller.get().getSupportFragmentManager().findFragmentByTag("CardMakerFragment");
+		assertEquals(1, cardMaker.borderToolbox.getSelectedIndex());
+		assertEquals("Kept", cardMaker.frame.getTextFields()[1].getCaption());
+		assertEquals(photoX, cardMaker.imageBehindView.getTranslateX(), 0f);
+		assertEquals(photoScale, cardMaker.imageBehindView.getCurrentScaleFactor(), 0f);
+		assertEquals(2, cardMaker.movableFrame.getChildCount());
+		for (int i = 0; i < 2; i++) {
+			Bundle restored = ((MovableImageView) cardMaker.movableFrame.getChildAt(i)).getDataToSave();
+			for (String key : kept[i].keySet()) {
+				assertEquals(key, kept[i].get(key), restored.get(key));
+			}
 		}
-		assertEquals("free/movable/scottie_dog_glasses.png", copy.getAssetPath());
+
+		Phone.tap(cardMaker.movableFrame, 150, 100);
+		assertEquals(cardMaker.movableItemToolbox, cardMaker.toolboxFlipper.getCurrentView());
+		assertEquals(cardMaker.movableFrame.getChildAt(0), cardMaker.movableItemToolbox.getSelectedMovableImageView());
+		shadowOf(controller.get()).clickMenuItem(Ids.nextStepMenu);
+		Phone.idle();
+		ShareFragment share = (ShareFragment) controller.get().getSupportFragmentManager().findFragmentByTag("ShareFragment");
+		Bitmap card = ((BitmapDrawable) ((ImageView) share.getView().findViewById(Ids.imageView)).getDrawable()).getBitmap();
+		assertEquals(FRAME_2, card.getPixel(5, 300));
+		assertEquals("the sun", Color.rgb(0xF9, 0xC8, 0x00), card.getPixel(156, 106));
+		assertNotEquals("the dog", FRAME_2, card.getPixel(30, 30));
 	}
 }
