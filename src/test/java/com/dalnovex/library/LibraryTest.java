@@ -18,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -187,14 +188,16 @@ public class LibraryTest {
 	public void folderGroupStacksItsChildrenWithTheFirstOnTop() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		FolderGroupView group = new FolderGroupView(activity, null);
-		FolderGroupItem[] items = new FolderGroupItem[3];
-		for (int i = 0; i < 3; i++) {
+		FolderGroupItem[] items = new FolderGroupItem[4];
+		int[] colours = { Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW };
+		for (int i = 0; i < 4; i++) {
 			items[i] = new FolderGroupItem(activity, null);
+			items[i].setBackgroundColor(colours[i]);
+		}
+		for (int i = 0; i < 3; i++) {
 			group.addView(items[i]);
 		}
-		group.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-		group.layout(0, 0, 200, 100);
+		layOut(group, 200);
 
 		assertEquals(0, items[0].getLeft());
 		assertEquals(20, items[0].getTop());
@@ -202,7 +205,22 @@ public class LibraryTest {
 		assertEquals(20, items[2].getLeft());
 		assertEquals(0, items[2].getTop());
 		assertEquals(80, items[2].getBottom());
-		assertSame("the first child is drawn last", items[0], group.getChildAt(2));
+		assertEquals("the first child is drawn on top", Color.RED, Phone.screenshot(group).getPixel(100, 50));
+
+		group.addView(items[3]);
+		layOut(group, 200);
+		assertEquals("a child added at the same size is laid out", 70, items[3].getBottom());
+		layOut(group, 300);
+		assertEquals(0, items[0].getLeft());
+		assertEquals(270, items[0].getRight());
+		assertEquals(30, items[3].getLeft());
+		assertEquals(Color.RED, Phone.screenshot(group).getPixel(150, 50));
+	}
+
+	private static void layOut(View group, int width) {
+		group.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+		group.layout(0, 0, width, 100);
 	}
 
 	@Test

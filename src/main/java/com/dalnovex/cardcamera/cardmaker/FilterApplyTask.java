@@ -69,7 +69,7 @@ class FilterApplyTask extends AsyncTask {
                 cardMaker.imageBehindView.setDrawingCacheEnabled(true);
             }
         }
-        cardMaker.progressDialog.hide();
+        cardMaker.progressDialog.dismiss();
         // Cleared last, so new apply requests are accepted only after the result is shown.
         cardMaker.applying = false;
     }
@@ -89,7 +89,7 @@ class FilterApplyTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        // An indeterminate dialog blocks input until showResult hides it.
+        // An indeterminate dialog blocks input until showResult dismisses it.
         cardMaker.progressDialog = ProgressDialog.show(cardMaker.getActivity(), "", cardMaker.getString(Strings.progress_loading), true);
 
     }

@@ -65,11 +65,12 @@ public class ShareFragment extends SherlockFragment {
 	}
 
 	/**
-	 * Saving again overwrites the same file.
+	 * Saving again overwrites the same file. The toast shows only when the card was written.
 	 */
 	final void save() {
-		CardFileUtils.saveBitmapToPictures(getActivity(), photo);
-		Toast.makeText(getActivity(), Strings.saved_photo_toast_message, Toast.LENGTH_SHORT).show();
+		if (CardFileUtils.saveBitmapToPictures(getActivity(), photo) != null) {
+			Toast.makeText(getActivity(), Strings.saved_photo_toast_message, Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	/**

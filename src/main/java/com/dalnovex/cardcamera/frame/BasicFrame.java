@@ -19,6 +19,7 @@ import com.dalnovex.cardcamera.utils.CardData;
 import com.dalnovex.library.BitmapScaler;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Frame drawn from a PNG asset, with a title field and a message field. All rectangles here are in
@@ -111,13 +112,16 @@ public class BasicFrame extends BaseFrame {
         Bitmap source = null;
         Bitmap scaledSource = null;
         try {
+            InputStream in;
             if (getPackageContext() != null) {
                 // The asset is read from the owning package when one is set, otherwise from this
                 // app.
-                source = BitmapFactory.decodeStream(getPackageContext().getAssets().open(this.getAssetPath()));
+                in = getPackageContext().getAssets().open(this.getAssetPath());
             } else {
-                source = BitmapFactory.decodeStream(getContext().getAssets().open(this.getAssetPath()));
+                in = getContext().getAssets().open(this.getAssetPath());
             }
+            source = BitmapFactory.decodeStream(in);
+            in.close();
             scale = computeScale(source);
             scaledSource = BitmapScaler.scale(source, scale);
             // Copied into a new mutable ARGB_8888 bitmap so the canvas can draw on it. Both

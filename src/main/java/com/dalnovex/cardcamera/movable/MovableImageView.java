@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import com.dalnovex.cardcamera.utils.CardFileUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Class responsible for displaying a movable scaleable rotatable image
@@ -141,7 +142,9 @@ public class MovableImageView extends ImageView {
             options.inDensity = 160;
             options.inTargetDensity = assetContext.getResources().getDisplayMetrics().densityDpi;
 
-            bitmap = BitmapFactory.decodeStream(getAssetContext().getAssets().open(getAssetPath()), new Rect(), options);
+            InputStream in = getAssetContext().getAssets().open(getAssetPath());
+            bitmap = BitmapFactory.decodeStream(in, new Rect(), options);
+            in.close();
         }
         catch (IOException ioe) {
             ioe.printStackTrace();
@@ -212,7 +215,7 @@ public class MovableImageView extends ImageView {
             }
 
             if (flippedVertically) {
-                m.setScale(1, -1);
+                m.postScale(1, -1);
                 m.postTranslate(0, displayBitmap.getHeight());
             }
 

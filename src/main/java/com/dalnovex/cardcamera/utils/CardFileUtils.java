@@ -149,13 +149,15 @@ public class CardFileUtils {
 			
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			baseFile = null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			baseFile = null;
 		}finally{
 
-			// Runs even after a write failure. The file is registered with MediaStore only once
-			// per file name.
-			if ( lastSavedUri == null ){
+			// A file that could not be written is not registered, and null is returned for it.
+			// The file is registered with MediaStore only once per file name.
+			if ( baseFile != null && lastSavedUri == null ){
 				
 				lastSavedUri = queryMediaUri(activity, baseFile);
 				
@@ -215,7 +217,8 @@ public class CardFileUtils {
 	        cardFile.createNewFile();
 	        FileOutputStream fOut = new FileOutputStream(cardFile);
 	        BufferedOutputStream bout = new BufferedOutputStream(fOut, 8192);
-	        // Compressed as given, with no ARGB_8888 conversion. Errors are only printed.
+	        // Compressed as given, with no ARGB_8888 conversion. On an error the card file is
+	        // deleted, so no stale or partial picture is read afterwards.
 	        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bout);
 	        bout.flush();
 
@@ -225,8 +228,10 @@ public class CardFileUtils {
 	        
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			getCardFile(ctx).delete();
 		} catch (IOException e) {
 			e.printStackTrace();
+			getCardFile(ctx).delete();
 		}
 		
 	}

@@ -16,7 +16,7 @@ public class CardMakerImageView extends ImageView {
 	CardMakerListener listener;
 
 	public CardMakerImageView(Context context) {
-	    super(context);
+	    this(context, null);
 	}
 
 	public CardMakerImageView(Context context, AttributeSet attrs) {
@@ -35,7 +35,8 @@ public class CardMakerImageView extends ImageView {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 	    float width = MeasureSpec.getSize(widthMeasureSpec);
 	    // Height is width divided by 0.7159090909; for example, 630 px wide gives 880 px tall.
-	    super.onMeasure((int) width, (int)(width/0.7159090909f));
+	    super.onMeasure(MeasureSpec.makeMeasureSpec((int) width, MeasureSpec.EXACTLY),
+	            MeasureSpec.makeMeasureSpec((int)(width/0.7159090909f), MeasureSpec.EXACTLY));
 	}
 	
 	@Override

@@ -67,6 +67,8 @@ public class ImageBehindImageView extends ImageView {
 	    translateY = 0.0F;
 	    currentScaleFactor = 1.0F;
 	    minScaleFactor = 0.0F;
+		scaleDetector = new ScaleGestureDetector(getContext(), new ImageBehindScaleListener(this));
+		gestureDetector = new GestureDetector(context, new ImageBehindDoubleTapListener(this));
 	}	
 	
 	public ImageBehindImageView(Context context, AttributeSet attrs) {

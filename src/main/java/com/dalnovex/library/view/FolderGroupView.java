@@ -14,30 +14,27 @@ public class FolderGroupView extends FrameLayout {
 
     public FolderGroupView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setChildrenDrawingOrderEnabled(true);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        if (changed) {
-            int count = getChildCount();
-            Logger.logDebugTagged("Test", count + " count");
-            int width = right - left;
-            int height = bottom - top;
-            int offsetX = 10;
-            int offsetY = 10;
-            for (int i=0; i<count; i++) {
-                View view = getChildAt(i);
-                view.layout(i * offsetX, (count - i - 1) * offsetY, width - (count - i - 1) * offsetX, height - i * offsetY);
-            }
-
-            bringChildrenToFront(count);
+        int count = getChildCount();
+        Logger.logDebugTagged("Test", count + " count");
+        int width = right - left;
+        int height = bottom - top;
+        int offsetX = 10;
+        int offsetY = 10;
+        for (int i=0; i<count; i++) {
+            View view = getChildAt(i);
+            view.layout(i * offsetX, (count - i - 1) * offsetY, width - (count - i - 1) * offsetX, height - i * offsetY);
         }
     }
 
-    private void bringChildrenToFront(int count) {
-        for (int i = count - 1; i >= 0; i--) {
-            getChildAt(i).bringToFront();
-        }
+    // The children keep their order and are drawn in reverse, so the first lies on top.
+    @Override
+    protected int getChildDrawingOrder(int childCount, int i) {
+        return childCount - 1 - i;
     }
 
 

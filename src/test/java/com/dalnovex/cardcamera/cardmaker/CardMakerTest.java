@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -27,6 +30,7 @@ import com.dalnovex.cardcamera.Ids;
 import com.dalnovex.cardcamera.MainActivity;
 import com.dalnovex.cardcamera.Phone;
 import com.dalnovex.cardcamera.movable.MovableImageView;
+import com.dalnovex.cardcamera.utils.CardMakerImageView;
 import com.dalnovex.cardcamera.utils.ImageBehindImageView;
 
 import org.junit.Test;
@@ -85,6 +89,10 @@ public class CardMakerTest {
 		Bitmap screen = Phone.screenshot(cardMaker.getView());
 		assertEquals(Color.RED, screen.getPixel(60, 60));
 		assertEquals(Color.BLUE, screen.getPixel(280, 60));
+
+		cardMaker.cardMakerImageView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		assertEquals("the card's height follows its width", 279, cardMaker.cardMakerImageView.getMeasuredHeight());
 	}
 
 	@Test
@@ -105,6 +113,7 @@ public class CardMakerTest {
 		selectGroup(cardMaker.borderToolbox, "Basic");
 		assertEquals(0, cardMaker.borderToolbox.getSelectedIndex());
 		assertEquals(FRAME_1, cardPixel(cardMaker, 5, 300));
+		assertFalse("the last progress dialog is gone", cardMaker.progressDialog.getWindow().getDecorView().isAttachedToWindow());
 	}
 
 	@Test
@@ -165,6 +174,18 @@ public class CardMakerTest {
 		assertEquals(120f, sticker.getSize(), 0f);
 		assertEquals(90, sticker.getRotateValue());
 		assertTrue(sticker.isFlippedHorizontally() && sticker.isFlippedVertically());
+		Matrix[] drawn = new Matrix[1];
+		sticker.onDraw(new Canvas() {
+			@Override
+			public void drawBitmap(Bitmap bitmap, Matrix matrix, Paint paint) {
+				drawn[0] = matrix;
+			}
+		});
+		float[] corner = {0, 0};
+		drawn[0].mapPoints(corner);
+		assertEquals("both flips and a quarter turn take the top left corner of the 152 px sun to the bottom left",
+				152f, corner[1], 0.01f);
+		assertEquals(0f, corner[0], 0.01f);
 
 		tools.findViewById(Ids.toolboxClose).performClick();
 		assertEquals(View.GONE, cardMaker.toolboxFlipper.getVisibility());
@@ -286,6 +307,16 @@ public class CardMakerTest {
 		assertEquals(fitted, photo.getCurrentScaleFactor(), 0f);
 		assertEquals(0f, photo.getTranslateX(), 0f);
 		assertEquals(Color.RED, Phone.screenshot(cardMaker.getView()).getPixel(60, 60));
+
+		CardMakerImageView cardMadeInCode = new CardMakerImageView(cardMaker.getActivity());
+		cardMadeInCode.setCardMakerListener(cardMaker);
+		Phone.drag(cardMadeInCode, 200, 150, 100, 150);
+		assertTrue("a card view made in code drags the photo too", photo.getTranslateX() < 0);
+		ImageBehindImageView photoMadeInCode = new ImageBehindImageView(cardMaker.getActivity());
+		long down = SystemClock.uptimeMillis();
+		photoMadeInCode.handleTouch(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 150, 150, 0));
+		photoMadeInCode.handleTouch(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_MOVE, 100, 150, 0));
+		assertEquals(-50f, photoMadeInCode.getTranslateX(), 0f);
 	}
 
 	@Test

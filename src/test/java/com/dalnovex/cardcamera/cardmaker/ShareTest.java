@@ -86,9 +86,14 @@ public class ShareTest {
 	@Test
 	public void saveWritesOnePngAndOneMediaEntryPerCard() throws Exception {
 		ShareFragment share = exportCard();
+		File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "CardCamera");
+		assertTrue("a file in the folder's place", dir.createNewFile());
+		share.getView().findViewById(Ids.saveBtn).performClick();
+		assertNull("a card that was not written is not reported as saved", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, mediaEntries());
+		dir.delete();
 		share.getView().findViewById(Ids.saveBtn).performClick();
 
-		File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "CardCamera");
 		File saved = new File(dir, CardFileUtils.savedFileName);
 		Bitmap png = BitmapFactory.decodeFile(saved.getAbsolutePath());
 		assertEquals(320, png.getWidth());
