@@ -59,16 +59,7 @@ public class ImageBehindImageView extends ImageView {
 	protected GestureDetector gestureDetector;
 
 	public ImageBehindImageView(Context context) {
-	    super(context);
-	    sampleInterval = 3;
-	    touchDownX = 0.0F;
-	    touchDownY = 0.0F;
-	    translateX = 0.0F;
-	    translateY = 0.0F;
-	    currentScaleFactor = 1.0F;
-	    minScaleFactor = 0.0F;
-		scaleDetector = new ScaleGestureDetector(getContext(), new ImageBehindScaleListener(this));
-		gestureDetector = new GestureDetector(context, new ImageBehindDoubleTapListener(this));
+	    this(context, null);
 	}	
 	
 	public ImageBehindImageView(Context context, AttributeSet attrs) {
