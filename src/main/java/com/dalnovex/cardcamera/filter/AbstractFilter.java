@@ -3,7 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.u;
+import com.jhlabs.image.ThresholdFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -18,30 +18,30 @@ public class AbstractFilter extends Filter {
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
         // Produces a new ARGB_8888 bitmap the same size as the input.
-        u indexer = new u();
+        ThresholdFilter indexer = new ThresholdFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
         // Colors are set only for levels 1 to 4. Any other level leaves indexer as constructed.
         switch (getLevel()) {
             case 1:
-                indexer.b(-65536);
-                indexer.a(-16776961);
+                indexer.setWhite(-65536);
+                indexer.setBlack(-16776961);
                 break;
             case 2:
-                indexer.b(-16777216);
-                indexer.a(-256);
+                indexer.setWhite(-16777216);
+                indexer.setBlack(-256);
                 break;
             case 3:
-                indexer.b(-16711936);
-                indexer.a(-1);
+                indexer.setWhite(-16711936);
+                indexer.setBlack(-1);
                 break;
             case 4:
-                indexer.b(-16711681);
-                indexer.a(-65281);
+                indexer.setWhite(-16711681);
+                indexer.setBlack(-65281);
                 break;
         }
-        int[] result = indexer.a(pixels, width, height);
+        int[] result = com.a.a.a.b.a.a(indexer, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 }

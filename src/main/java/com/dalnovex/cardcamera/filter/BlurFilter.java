@@ -3,7 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.b_2;
+import com.jhlabs.image.GaussianFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 import com.dalnovex.library.Logger;
@@ -19,18 +19,18 @@ public class BlurFilter extends Filter {
 
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
-        b_2 blur = new b_2();
+        GaussianFilter blur = new GaussianFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
         // Level n sets n times 10, so level 3 gives 30. Level 0 or below falls back to 10, which
         // makes it the same as level 1.
         if (getLevel() > 0) {
-            blur.a(getLevel() * 10);
+            blur.setRadius(getLevel() * 10);
         } else {
-            blur.a(10f);
+            blur.setRadius(10f);
         }
-        int result[] = blur.a(pixels, width, height);
+        int result[] = com.a.a.a.b.a.a(blur, pixels, width, height);
         Logger.logDebug(blur.toString());
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }

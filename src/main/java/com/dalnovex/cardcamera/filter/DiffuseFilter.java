@@ -3,7 +3,6 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.g;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -19,13 +18,13 @@ public class DiffuseFilter extends Filter {
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
         // Output is a new ARGB_8888 bitmap the same size as the input.
-        g diff = new g();
+        com.jhlabs.image.DiffuseFilter diff = new com.jhlabs.image.DiffuseFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
         // Fixed setting of 6. The level is not consulted.
-        diff.a(6);
-        int[] result = diff.a(pixels, width, height);
+        diff.setScale(6);
+        int[] result = com.a.a.a.b.a.a(diff, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 }

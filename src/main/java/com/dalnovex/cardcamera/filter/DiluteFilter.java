@@ -3,7 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.f;
+import com.jhlabs.image.LevelsFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -19,13 +19,13 @@ public class DiluteFilter extends Filter {
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
         // Output is a new ARGB_8888 bitmap the same size as the input.
-        f dil = new f();
+        LevelsFilter dil = new LevelsFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
-        // Fixed setting of 10. The level is not consulted.
-        dil.a(10f);
-        int[] result = dil.a(pixels, width, height);
+        // Fixed low output level of 10 percent. The level is not consulted.
+        dil.setLowOutputLevel(0.1f);
+        int[] result = com.a.a.a.b.a.a(dil, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 }

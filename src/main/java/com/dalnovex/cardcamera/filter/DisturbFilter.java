@@ -3,7 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.h;
+import com.jhlabs.image.MarbleFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -19,13 +19,13 @@ public class DisturbFilter extends Filter {
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
         // Output is a new ARGB_8888 bitmap the same size as the input.
-        h dist = new h();
+        MarbleFilter dist = new MarbleFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
         // Fixed setting of 2.5. The level is not consulted.
-        dist.a(2.5f);
-        int[] result = dist.a(pixels, width, height);
+        dist.setAmount(2.5f);
+        int[] result = com.a.a.a.b.a.a(dist, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 }

@@ -3,7 +3,6 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.j;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 import com.dalnovex.library.Logger;
@@ -21,11 +20,11 @@ public class EmbossFilter extends Filter {
     Bitmap applyFilter(Bitmap bitmap) {
         // No settings are applied before running. The object's toString is logged at debug level
         // afterwards.
-        j emb = new j();
+        com.jhlabs.image.EmbossFilter emb = new com.jhlabs.image.EmbossFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
-        pixels = emb.a(pixels, width, height);
+        pixels = com.a.a.a.b.a.a(emb, pixels, width, height);
         Logger.logDebug(emb.toString());
         // Output is a new ARGB_8888 bitmap the same size as the input.
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);

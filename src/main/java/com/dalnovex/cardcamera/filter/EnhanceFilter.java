@@ -3,7 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.d;
+import com.jhlabs.image.UnsharpFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -18,17 +18,15 @@ public class EnhanceFilter extends Filter {
 
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
-        d enhance = new d();
+        UnsharpFilter enhance = new UnsharpFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
-        // Both setters receive 2.0. The level is not consulted.
-        float r = 1.0f + 1.0f;
-        enhance.b(r);
-        float g = 1.0f + 1.0f;
-        enhance.c(g);
+        // Radius and amount are both 2.0. The level is not consulted.
+        enhance.setRadius(2.0f);
+        enhance.setAmount(2.0f);
         // Output is a new ARGB_8888 bitmap the same size as the input.
-        int[] result = enhance.a(pixels, width, height);
+        int[] result = com.a.a.a.b.a.a(enhance, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 }

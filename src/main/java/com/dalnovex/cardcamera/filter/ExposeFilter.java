@@ -3,7 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.k;
+import com.jhlabs.image.ExposureFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -19,13 +19,13 @@ public class ExposeFilter extends Filter {
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
         // Output is a new ARGB_8888 bitmap the same size as the input.
-        k posterize = new k();
+        ExposureFilter expose = new ExposureFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
-        // Only b is set, to 5. The level is not consulted.
-        posterize.b(5f);
-        int[] result = posterize.a(pixels, width, height);
+        // Only the exposure is set, to 5. The level is not consulted.
+        expose.setExposure(5f);
+        int[] result = com.a.a.a.b.a.a(expose, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 }

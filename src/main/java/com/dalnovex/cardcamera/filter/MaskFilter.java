@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.a.a.a.p;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -45,7 +44,7 @@ public class MaskFilter extends Filter {
 
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
-        p mask = new p();
+        com.jhlabs.image.MaskFilter mask = new com.jhlabs.image.MaskFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
@@ -53,12 +52,12 @@ public class MaskFilter extends Filter {
         // Levels 1 to 8 index the table. Level 0 and out-of-range levels use maskColor when it is
         // nonzero. Otherwise mask keeps its constructed settings.
         if (getLevel() > 0 && getLevel() < levels.length) {
-            mask.a(levels[getLevel()]);
+            mask.setMask(levels[getLevel()]);
         } else if (maskColor != 0) {
-            mask.a(maskColor);
+            mask.setMask(maskColor);
         }
         // Output is a new ARGB_8888 bitmap the same size as the input.
-        int[] result = mask.a(pixels, width, height);
+        int[] result = com.a.a.a.b.a.a(mask, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 }

@@ -3,7 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.n;
+import com.jhlabs.image.InvertFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -18,12 +18,12 @@ public class NegativeFilter extends Filter {
 
     @Override
     Bitmap applyFilter(Bitmap bitmap) {
-        n neg = new n();
+        InvertFilter neg = new InvertFilter();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixels[] = com.a.a.a.b.a.a(bitmap);
         // No settings are applied. Output is a new ARGB_8888 bitmap the same size as the input.
-        pixels = neg.a(pixels, width, height);
+        pixels = com.a.a.a.b.a.a(neg, pixels, width, height);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 }

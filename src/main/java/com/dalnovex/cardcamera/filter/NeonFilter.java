@@ -3,6 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.jhlabs.image.EdgeFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -21,11 +22,11 @@ public class NeonFilter extends Filter {
 
     @Override
     Bitmap applyFilter(final Bitmap input) {
-        final com.a.a.a.i filter = new com.a.a.a.i();
+        final EdgeFilter filter = new EdgeFilter();
         final int width = input.getWidth();
         final int height = input.getHeight();
         final int[] pixels = com.a.a.a.b.a.a(input);
-        final int[] result = filter.a(pixels, width, height);
+        final int[] result = com.a.a.a.b.a.a(filter, pixels, width, height);
         // The result array is read as width*height ARGB pixels, so the pass must keep the input's
         // dimensions.
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);

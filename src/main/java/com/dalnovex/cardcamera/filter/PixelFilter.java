@@ -3,7 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.a.a_2;
+import com.jhlabs.image.BlockFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 import com.dalnovex.library.Logger;
@@ -20,18 +20,18 @@ public class PixelFilter extends Filter {
     @Override
     Bitmap applyFilter(Bitmap input) {
         // Draw-group pixel filter whose single setting scales with the level.
-        final a_2 filter = new a_2();
+        final BlockFilter filter = new BlockFilter();
         final int width = input.getWidth();
         final int height = input.getHeight();
         final int[] pixels = com.a.a.a.b.a.a(input);
         if (getLevel() > 0) {
             // Level 3 sets 30. Zero or negative levels use 10, the same value as level 1.
-            filter.a(10 * getLevel());
+            filter.setBlockSize(10 * getLevel());
         } else {
-            filter.a(10);
+            filter.setBlockSize(10);
 
         }
-        final int[] result = filter.a(pixels, width, height);
+        final int[] result = com.a.a.a.b.a.a(filter, pixels, width, height);
         Logger.logDebug("Pixelated Filter");
         // The output array must hold width*height pixels for createBitmap.
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);

@@ -3,6 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.jhlabs.image.PosterizeFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -18,7 +19,7 @@ public class PosterFilter extends Filter {
 
     @Override
     Bitmap applyFilter(Bitmap input) {
-        final com.a.a.a.r filter = new com.a.a.a.r();
+        final PosterizeFilter filter = new PosterizeFilter();
         final int width = input.getWidth();
         final int height = input.getHeight();
         final int[] pixels = com.a.a.a.b.a.a(input);
@@ -26,10 +27,10 @@ public class PosterFilter extends Filter {
         // Only positive levels are passed on. Otherwise the new filter object keeps its own
         // starting setting.
         if (getLevel() > 0) {
-            filter.a(getLevel());
+            filter.setNumLevels(getLevel());
         }
 
-        final int[] result = filter.a(pixels, width, height);
+        final int[] result = com.a.a.a.b.a.a(filter, pixels, width, height);
         // The result is rebuilt at the input's size as ARGB_8888.
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }

@@ -3,6 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.jhlabs.image.SolarizeFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -21,12 +22,12 @@ public class SolarFilter extends Filter {
 
     @Override
     Bitmap applyFilter(Bitmap input) {
-        final com.a.a.a.t filter = new com.a.a.a.t();
+        final SolarizeFilter filter = new SolarizeFilter();
         final int width = input.getWidth();
         final int height = input.getHeight();
         final int[] pixels = com.a.a.a.b.a.a(input);
         // The output length must equal width*height for the bitmap below.
-        final int[] result = filter.a(pixels, width, height);
+        final int[] result = com.a.a.a.b.a.a(filter, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 

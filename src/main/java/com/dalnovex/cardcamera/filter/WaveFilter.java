@@ -3,6 +3,7 @@ package com.dalnovex.cardcamera.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.jhlabs.image.RippleFilter;
 import com.dalnovex.cardcamera.Drawables;
 import com.dalnovex.cardcamera.Strings;
 
@@ -17,7 +18,7 @@ public class WaveFilter extends Filter {
 
     @Override
     Bitmap applyFilter(Bitmap input) {
-        final com.a.a.a.s filter = new com.a.a.a.s();
+        final RippleFilter filter = new RippleFilter();
         final int width = input.getWidth();
         final int height = input.getHeight();
         final int[] pixels = com.a.a.a.b.a.a(input);
@@ -27,14 +28,14 @@ public class WaveFilter extends Filter {
         if (getLevel() > 0) {
             // Levels of 10 and above skip the table but still set both float values below.
             if (getLevel() < levels.length) {
-                filter.a(levels[getLevel()]);
+                filter.setWaveType(levels[getLevel()]);
             }
             // Level 2 gives 7.0 here and 2.0 on the next line.
-            filter.a(5.0f + getLevel());
-            filter.b(0.0f + getLevel());
+            filter.setXAmplitude(5.0f + getLevel());
+            filter.setYAmplitude(0.0f + getLevel());
         }
 
-        final int[] result = filter.a(pixels, width, height);
+        final int[] result = com.a.a.a.b.a.a(filter, pixels, width, height);
         return Bitmap.createBitmap(result, width, height, Bitmap.Config.ARGB_8888);
     }
 
