@@ -65,7 +65,7 @@ public class AdHelper {
         try {
             String appPackage = context.getApplicationContext().getPackageName();
             PackageManager pm = context.getPackageManager();
-            if (pm.checkSignatures(appPackage, pm.getPackageInfo(packageName, 0).packageName) == 0) {
+            if (pm.checkSignatures(appPackage, pm.getPackageInfo(packageName, 0).packageName) == PackageManager.SIGNATURE_MATCH) {
                 hasMatching = true;
             }
         }

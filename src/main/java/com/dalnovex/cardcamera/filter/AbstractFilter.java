@@ -2,6 +2,7 @@ package com.dalnovex.cardcamera.filter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.jhlabs.image.ThresholdFilter;
 import com.dalnovex.cardcamera.Drawables;
@@ -25,20 +26,20 @@ public class AbstractFilter extends Filter {
         // Colors are set only for levels 1 to 4. Any other level leaves indexer as constructed.
         switch (getLevel()) {
             case 1:
-                indexer.setWhite(-65536);
-                indexer.setBlack(-16776961);
+                indexer.setWhite(Color.RED);
+                indexer.setBlack(Color.BLUE);
                 break;
             case 2:
-                indexer.setWhite(-16777216);
-                indexer.setBlack(-256);
+                indexer.setWhite(Color.BLACK);
+                indexer.setBlack(Color.YELLOW);
                 break;
             case 3:
-                indexer.setWhite(-16711936);
-                indexer.setBlack(-1);
+                indexer.setWhite(Color.GREEN);
+                indexer.setBlack(Color.WHITE);
                 break;
             case 4:
-                indexer.setWhite(-16711681);
-                indexer.setBlack(-65281);
+                indexer.setWhite(Color.CYAN);
+                indexer.setBlack(Color.MAGENTA);
                 break;
         }
         int[] result = com.a.a.a.b.a.a(indexer, pixels, width, height);

@@ -41,8 +41,7 @@ public class FrameLoader {
             // A package that cannot be found is logged and skipped, and later packages are still
             // loaded.
             try {
-                // CONTEXT_INCLUDE_CODE | CONTEXT_IGNORE_SECURITY
-                Context pkgContext = context.createPackageContext(pkg, 3);
+                Context pkgContext = context.createPackageContext(pkg, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
                 // The package must declare free_borders. Only entries equal to "free_basic_frames"
                 // are used, each naming another array in that package.
                 String pres[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier("free_borders", "array", pkgContext.getPackageName()));

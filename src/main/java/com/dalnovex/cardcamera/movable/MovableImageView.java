@@ -11,6 +11,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
@@ -139,7 +140,7 @@ public class MovableImageView extends ImageView {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = true;
-            options.inDensity = 160;
+            options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
             options.inTargetDensity = assetContext.getResources().getDisplayMetrics().densityDpi;
 
             InputStream in = getAssetContext().getAssets().open(getAssetPath());
