@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -237,12 +238,12 @@ public class ImageBehindImageView extends ImageView {
 	public void onRestoreInstanceState(Parcelable state) {
 		
 	    // States of any other type go to the superclass unchanged.
-	    if (!(state instanceof ImageBehindImageView$SavedState)) {
+	    if (!(state instanceof SavedState)) {
 	        super.onRestoreInstanceState(state);
 	        return;
 	    }
 
-	    ImageBehindImageView$SavedState savedState = (ImageBehindImageView$SavedState)state;
+	    SavedState savedState = (SavedState)state;
 	    super.onRestoreInstanceState(savedState.getSuperState());
 
 	    // Restored values are not drawn here. They take effect at the next setImageBehindBitmap or
@@ -256,7 +257,7 @@ public class ImageBehindImageView extends ImageView {
 	@Override
 	protected Parcelable onSaveInstanceState() {
 	    Parcelable superState = super.onSaveInstanceState();
-	    ImageBehindImageView$SavedState ss = new ImageBehindImageView$SavedState(superState);
+	    SavedState ss = new SavedState(superState);
 	    
 	    
 	    ss.translateX = translateX;
@@ -345,7 +346,47 @@ public class ImageBehindImageView extends ImageView {
 
 	public void setTranslateY(float translateY) {
 		this.translateY = translateY;
-	}	
+	}
 
-	
+	static class SavedState extends View.BaseSavedState
+	{
+
+		SavedState(Parcelable parcelable)
+		{
+			super(parcelable);
+		}
+
+		/**
+		 * Read order must match writeToParcel: translateX, translateY, currentScaleFactor.
+		 */
+		SavedState(Parcel parcel)
+		{
+			super(parcel);
+			translateX = parcel.readFloat();
+			translateY = parcel.readFloat();
+			currentScaleFactor = parcel.readFloat();
+		}
+
+		@Override
+		public void writeToParcel(Parcel parcel, int flags)
+		{
+			super.writeToParcel(parcel, flags);
+			parcel.writeFloat(translateX);
+			parcel.writeFloat(translateY);
+			parcel.writeFloat(currentScaleFactor);
+		}
+
+		/**
+		 * Parcelable requires CREATOR to rebuild this state from a Parcel.
+		 */
+		public static final Parcelable.Creator CREATOR;
+		float translateX;
+		float translateY;
+		float currentScaleFactor;
+
+		static
+		{
+			CREATOR = new ImageBehindImageViewSavedStateCreator();
+		}
+	}
 }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Rebuilds the ImageBehindImageView state from a Parcel.
  */
-class SavedStateCreator implements Parcelable.Creator {
+class ImageBehindImageViewSavedStateCreator implements Parcelable.Creator {
 	@Override
 	public Object createFromParcel(Parcel parcel) {
-		return new ImageBehindImageView$SavedState(parcel);
+		return new ImageBehindImageView.SavedState(parcel);
 	}
 
 	@Override
 	public Object[] newArray(int size) {
-		return new ImageBehindImageView$SavedState[size];
+		return new ImageBehindImageView.SavedState[size];
 	}
 }
