@@ -10,9 +10,9 @@ class ApplyResultHandler extends Handler {
     final CardMakerFragment cardMaker;
     final CardData region;
 
-    ApplyResultHandler(final CardMakerFragment t, final CardData r) {
-        cardMaker = t;
-        region = r;
+    ApplyResultHandler(final CardMakerFragment cardMaker, final CardData region) {
+        this.cardMaker = cardMaker;
+        this.region = region;
     }
 
     @Override

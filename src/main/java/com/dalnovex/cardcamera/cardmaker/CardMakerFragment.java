@@ -292,15 +292,15 @@ public class CardMakerFragment extends SherlockFragment implements CardMakerList
         toolboxFlipper = (ViewFlipper) root.findViewById(Ids.toolboxViewFlipper);
 
         // Toolbox switches fade in and out over 200 ms.
-        Animation slideUp = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
-        slideUp.setDuration(200);
-        Animation slideDown = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_out);
-        slideDown.setDuration(200);
+        Animation fadeIn = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
+        fadeIn.setDuration(200);
+        Animation fadeOut = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_out);
+        fadeOut.setDuration(200);
 
 
-        toolboxFlipper.setInAnimation(slideUp);
+        toolboxFlipper.setInAnimation(fadeIn);
         toolboxFlipper.setAnimationCacheEnabled(true);
-        toolboxFlipper.setOutAnimation(slideDown);
+        toolboxFlipper.setOutAnimation(fadeOut);
 
 
         movableFrame = (MovableFrameLayout) root.findViewById(Ids.movableFrameLayout);

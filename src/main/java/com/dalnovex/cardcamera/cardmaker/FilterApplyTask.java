@@ -16,8 +16,8 @@ import java.lang.ref.SoftReference;
 class FilterApplyTask extends AsyncTask {
     final CardMakerFragment cardMaker;
 
-    FilterApplyTask(final CardMakerFragment t) {
-        cardMaker = t;
+    FilterApplyTask(final CardMakerFragment cardMaker) {
+        this.cardMaker = cardMaker;
     }
 
     protected SoftReference applyBorderAndFilter(Bitmap... photo) {

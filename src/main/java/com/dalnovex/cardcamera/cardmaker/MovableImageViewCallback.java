@@ -9,8 +9,8 @@ import com.dalnovex.cardcamera.movable.MovableImageViewListener;
 class MovableImageViewCallback implements MovableImageViewListener {
     final CardMakerFragment cardMaker;
 
-    MovableImageViewCallback(final CardMakerFragment cf) {
-        cardMaker = cf;
+    MovableImageViewCallback(final CardMakerFragment cardMaker) {
+        this.cardMaker = cardMaker;
 
     }
 

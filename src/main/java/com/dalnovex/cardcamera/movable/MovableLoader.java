@@ -37,23 +37,23 @@ public class MovableLoader {
     	List<String> packages = CardFileUtils.findCardPackages(context, context.getPackageManager());
     	for(String packageName : packages) {
     		try {
-				Context c = context.createPackageContext(packageName, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
+				Context packageContext = context.createPackageContext(packageName, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
 
-				groupId = c.getResources().getIdentifier("free_movables", "array", c.getPackageName());
+				groupId = packageContext.getResources().getIdentifier("free_movables", "array", packageContext.getPackageName());
 				// Other packages may lack the arrays. Their paid items are looked up only when
 				// free_movables exists.
 				if(groupId > 0) {
-					movables = c.getResources().getStringArray(groupId);
+					movables = packageContext.getResources().getStringArray(groupId);
 					for(String movable : movables) {
-						addMovable(context, c, list, movable, true);
+						addMovable(context, packageContext, list, movable, true);
 					}
 					
 					if(!CardCameraApplication.trialMode) {
-						groupId = c.getResources().getIdentifier("paid_movables", "array", c.getPackageName());
+						groupId = packageContext.getResources().getIdentifier("paid_movables", "array", packageContext.getPackageName());
 						if(groupId > 0) {
-							movables = c.getResources().getStringArray(groupId);
+							movables = packageContext.getResources().getStringArray(groupId);
 							for(String movable : movables) {
-								addMovable(context, c, list, movable, false);
+								addMovable(context, packageContext, list, movable, false);
 							}
 						}
 					}
@@ -67,21 +67,22 @@ public class MovableLoader {
 
 	
 	/**
-	 * f chooses the asset folder. Example: "snowman" with f true gives the asset
+	 * free chooses the asset folder. Example: "snowman" with free true gives the asset
 	 * free/movable/snowman.png, the drawable movable_snowman and the strings
-	 * movable_snowman_group_title and movable_snowman_name. All of these must exist in c.
+	 * movable_snowman_group_title and movable_snowman_name. All of these must exist in
+	 * packageContext.
 	 */
-	private static void addMovable(Context context, Context c, List list, String movable, boolean f) {
-		String base = f ? "free" : "paid";
+	private static void addMovable(Context context, Context packageContext, List list, String movable, boolean free) {
+		String base = free ? "free" : "paid";
 		
-		Resources r = c.getResources();
+		Resources r = packageContext.getResources();
     	
     	MovableItem m = new MovableItem(context);
-    	m.setResourceContext(c);
+    	m.setResourceContext(packageContext);
     	m.setAssetPath(base+"/movable/"+movable+".png");
-    	m.setDrawable(r.getDrawable(r.getIdentifier("movable_"+movable, "drawable", c.getPackageName())));
-    	m.setGroupTitle(r.getString(r.getIdentifier("movable_"+movable+"_group_title", "string", c.getPackageName())));
-    	m.setName(r.getString(r.getIdentifier("movable_"+movable+"_name", "string", c.getPackageName())));
+    	m.setDrawable(r.getDrawable(r.getIdentifier("movable_"+movable, "drawable", packageContext.getPackageName())));
+    	m.setGroupTitle(r.getString(r.getIdentifier("movable_"+movable+"_group_title", "string", packageContext.getPackageName())));
+    	m.setName(r.getString(r.getIdentifier("movable_"+movable+"_name", "string", packageContext.getPackageName())));
     	list.add(m);
 	}
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 class MovableItemCloseListener implements View.OnClickListener {
 	private final MovableItemToolbox toolbox;
 
-	MovableItemCloseListener(MovableItemToolbox sbox) {
-		this.toolbox = sbox;
+	MovableItemCloseListener(MovableItemToolbox toolbox) {
+		this.toolbox = toolbox;
 	}
 
 	@Override

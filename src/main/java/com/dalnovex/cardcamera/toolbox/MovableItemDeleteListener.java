@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 class MovableItemDeleteListener implements View.OnClickListener {
 	private final MovableItemToolbox toolbox;
 
-	MovableItemDeleteListener(MovableItemToolbox sbox) {
-		this.toolbox = sbox;
+	MovableItemDeleteListener(MovableItemToolbox toolbox) {
+		this.toolbox = toolbox;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 class MovableItemHorizontalFlipListener implements CompoundButton.OnCheckedChangeListener {
 	private final MovableItemToolbox toolbox;
 
-	MovableItemHorizontalFlipListener(MovableItemToolbox sbox) {
-		this.toolbox = sbox;
+	MovableItemHorizontalFlipListener(MovableItemToolbox toolbox) {
+		this.toolbox = toolbox;
 	}
 
 	@Override

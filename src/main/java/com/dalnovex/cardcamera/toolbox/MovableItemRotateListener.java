@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class MovableItemRotateListener implements SeekBar.OnSeekBarChangeListener {
 	private final MovableItemToolbox toolbox;
 
-	MovableItemRotateListener(MovableItemToolbox sbox) {
-		this.toolbox = sbox;
+	MovableItemRotateListener(MovableItemToolbox toolbox) {
+		this.toolbox = toolbox;
 	}
 
 	@Override

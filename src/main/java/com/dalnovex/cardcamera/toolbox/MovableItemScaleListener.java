@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class MovableItemScaleListener implements SeekBar.OnSeekBarChangeListener {
 	private final MovableItemToolbox toolbox;
 
-	MovableItemScaleListener(MovableItemToolbox sbox) {
-		this.toolbox = sbox;
+	MovableItemScaleListener(MovableItemToolbox toolbox) {
+		this.toolbox = toolbox;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 class MovableItemVerticalFlipListener implements CompoundButton.OnCheckedChangeListener {
 	private final MovableItemToolbox toolbox;
 
-	MovableItemVerticalFlipListener(MovableItemToolbox sbox) {
-		this.toolbox = sbox;
+	MovableItemVerticalFlipListener(MovableItemToolbox toolbox) {
+		this.toolbox = toolbox;
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public abstract class ToolBox extends RelativeLayout {
 		return visibleItems.get(previousSelectedIndex);
 	}
 	
-	public String getSelectedGroupTitled() {
+	public String getSelectedGroupTitle() {
 		return selectedGroupTitle;
 	}
 
@@ -108,7 +108,7 @@ public abstract class ToolBox extends RelativeLayout {
 		this.items = items;
 	}
 
-	public void setSelectedGroupTitled(String selectedGroupTitle) {
+	public void setSelectedGroupTitle(String selectedGroupTitle) {
 		this.selectedGroupTitle = selectedGroupTitle;
 	}
 

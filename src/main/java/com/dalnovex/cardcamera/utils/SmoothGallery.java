@@ -11,24 +11,24 @@ public class SmoothGallery extends Gallery
 
 	private long lastScrollTime;
 
-	public SmoothGallery(Context context, AttributeSet attributeset)
+	public SmoothGallery(Context context, AttributeSet attrs)
 	{
-		super(context, attributeset);
+		super(context, attrs);
 	}
 
 	@Override
-	protected void onLayout(boolean flag, int i, int j, int k, int l)
+	protected void onLayout(boolean changed, int left, int top, int right, int bottom)
 	{
 		// Layout is skipped until 250 ms have passed since the last scroll, so children are not
 		// re-laid out mid-scroll.
 		if(Math.abs(SystemClock.uptimeMillis() - lastScrollTime) > 250L)
-			super.onLayout(flag, i, j, k, l);
+			super.onLayout(changed, left, top, right, bottom);
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1)
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
 	{
 		lastScrollTime = SystemClock.uptimeMillis();
-		return super.onScroll(motionevent, motionevent1, f, f1);
+		return super.onScroll(e1, e2, distanceX, distanceY);
 	}
 }
