@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.FragmentTransaction;
-import android.widget.FrameLayout;
 
 import com.dalnovex.cardcamera.cardmaker.CardMakerFragment;
 import com.dalnovex.cardcamera.cardmaker.MainFragment;
@@ -72,9 +71,6 @@ public class MainActivity extends BaseActivity {
 	 *            The card that was created.
 	 */
 	public void showShare(Bitmap background) {
-		final CardMakerFragment previous = (CardMakerFragment) getSupportFragmentManager()
-				.findFragmentByTag("CardMakerFragment");
-
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		ShareFragment fragment = new ShareFragment();
 		fragment.setPhoto(background);
@@ -104,8 +100,6 @@ public class MainActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(Layouts.frame);
-
-		FrameLayout frameLayout = (FrameLayout) this.findViewById(Ids.frame);
 
 		MainFragment fragment = new MainFragment();
 		// Intent extras are passed to the main fragment unchanged.

@@ -163,8 +163,6 @@ public class CardMakerFragment extends SherlockFragment implements CardMakerList
     @Override
     public void onSwipeLeft() {
         if (!applying) {
-            if (frame != null) {
-            }
             borderToolbox.selectNext();
             // The frame must be updated before the layout and the task read it.
             frame = (BaseFrame) borderToolbox.getSelectedItem();
@@ -218,8 +216,6 @@ public class CardMakerFragment extends SherlockFragment implements CardMakerList
     @Override
     public void onSwipeRight() {
         if (!applying) {
-            if (frame != null) {
-            }
             borderToolbox.selectPrevious();
             frame = (BaseFrame) borderToolbox.getSelectedItem();
             startApplyTask();

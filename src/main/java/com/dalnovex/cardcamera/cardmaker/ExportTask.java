@@ -6,7 +6,6 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
-import android.widget.RelativeLayout;
 
 import com.dalnovex.cardcamera.MainActivity;
 
@@ -32,7 +31,6 @@ class ExportTask extends AsyncTask {
         Matrix matrix = new Matrix();
 
         if (cardMaker.frame.hasBounds()) {
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cardMaker.imageBehindView.getLayoutParams();
             float scale = cardMaker.frame.getScale();
             Rect bounds = cardMaker.frame.getBounds();
             // Left 20, top 30 and scale 1.5 translate the photo by (18, 30).

@@ -76,8 +76,7 @@ class FilterApplyTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        SoftReference result = applyBorderAndFilter((Bitmap[]) params);
-        return result;
+        return applyBorderAndFilter((Bitmap[]) params);
     }
 
     @Override

@@ -99,7 +99,7 @@ public abstract class BaseFrame {
      * gives 0.75. A width of 0 gives a scale of 0.
      */
     protected float computeScale(Bitmap bitmap) {
-        return (float) ((float) getWidth() / (float) bitmap.getWidth());
+        return (float) getWidth() / bitmap.getWidth();
     }
 
     public Context getContext() {

@@ -26,14 +26,14 @@ public class FrameLoader {
     public static List loadFrames(Context context) {
         List result = new ArrayList();
         Resources res = context.getResources();
-        String ss[] = res.getStringArray(FrameIds.free_basic_frames);
-        addFrames(context, context, result, ss, true);
+        String frameNames[] = res.getStringArray(FrameIds.free_basic_frames);
+        addFrames(context, context, result, frameNames, true);
         if (!CardCameraApplication.trialMode) {
             Resources pres = context.getResources();
             // The array must exist: an unknown name gives id 0, and getStringArray then throws.
             int id = pres.getIdentifier("paid_basic_frames", "array", context.getPackageName());
-            ss = pres.getStringArray(id);
-            addFrames(context, context, result, ss, false);
+            frameNames = pres.getStringArray(id);
+            addFrames(context, context, result, frameNames, false);
         }
         List list = CardFileUtils.findCardPackages(context, context.getPackageManager());
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
@@ -44,27 +44,20 @@ public class FrameLoader {
                 Context pkgContext = context.createPackageContext(pkg, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
                 // The package must declare free_borders. Only entries equal to "free_basic_frames"
                 // are used, each naming another array in that package.
-                String pres[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier("free_borders", "array", pkgContext.getPackageName()));
-                String as[];
-                int j = (as = pres).length;
-                for (int i = 0; i < j; i++) {
-                    String frees = as[i];
-
-                    if (frees.equals("free_basic_frames")) {
-                        String nss[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier(frees, "array", pkgContext.getPackageName()));
-                        addFrames(context, pkgContext, result, nss, true);
+                String freeBorders[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier("free_borders", "array", pkgContext.getPackageName()));
+                for (String arrayName : freeBorders) {
+                    if (arrayName.equals("free_basic_frames")) {
+                        String packageFrameNames[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier(arrayName, "array", pkgContext.getPackageName()));
+                        addFrames(context, pkgContext, result, packageFrameNames, true);
                     }
                 }
 
                 if (!CardCameraApplication.trialMode) {
-                    String pkforms[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier("paid_borders", "array", pkgContext.getPackageName()));
-                    j = (as = pkforms).length;
-                    for (int k = 0; k < j; k++) {
-                        String forms = as[k];
-
-                        if (forms.equals("paid_basic_frames")) {
-                            String nss[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier(forms, "array", pkgContext.getPackageName()));
-                            addFrames(context, pkgContext, result, nss, false);
+                    String paidBorders[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier("paid_borders", "array", pkgContext.getPackageName()));
+                    for (String arrayName : paidBorders) {
+                        if (arrayName.equals("paid_basic_frames")) {
+                            String packageFrameNames[] = pkgContext.getResources().getStringArray(pkgContext.getResources().getIdentifier(arrayName, "array", pkgContext.getPackageName()));
+                            addFrames(context, pkgContext, result, packageFrameNames, false);
                         }
                     }
                 }
@@ -81,23 +74,19 @@ public class FrameLoader {
      * "free/basic/frame_2.png", drawable "frame_2" and string "free_basic_border_group_title", all
      * looked up in packageContext. The frame's default texts still come from context.
      */
-    private static void addFrames(Context context, Context packageContext, List result, String[] file, boolean free) {
-        String forms = "free";
+    private static void addFrames(Context context, Context packageContext, List result, String[] frameNames, boolean free) {
+        String folder = "free";
         if (!free) {
-            forms = "paid";
+            folder = "paid";
         }
         Resources pres = packageContext.getResources();
-        String as[] = file;
-        int j = as.length;
-        for (int i = 0; i < j; i++) {
-            String form = as[i];
-
-            BasicFrame basicForm = new BasicFrame(context);
-            basicForm.setPackageContext(packageContext);
-            basicForm.setAssetPath((new StringBuilder(String.valueOf(forms))).append("/").append("basic").append("/").append(form).append(".png").toString());
-            basicForm.setIcon(pres.getDrawable(pres.getIdentifier(form, "drawable", packageContext.getPackageName())));
-            basicForm.setPath(pres.getString(pres.getIdentifier((new StringBuilder(String.valueOf(forms))).append("_").append("basic").append("_border_group_title").toString(), "string", packageContext.getPackageName())));
-            result.add(basicForm);
+        for (String frameName : frameNames) {
+            BasicFrame basicFrame = new BasicFrame(context);
+            basicFrame.setPackageContext(packageContext);
+            basicFrame.setAssetPath(folder + "/basic/" + frameName + ".png");
+            basicFrame.setIcon(pres.getDrawable(pres.getIdentifier(frameName, "drawable", packageContext.getPackageName())));
+            basicFrame.setPath(pres.getString(pres.getIdentifier(folder + "_basic_border_group_title", "string", packageContext.getPackageName())));
+            result.add(basicFrame);
         }
 
     }

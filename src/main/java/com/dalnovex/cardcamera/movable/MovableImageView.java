@@ -88,11 +88,11 @@ public class MovableImageView extends ImageView {
         // A square source takes the else branch; with equal sides both branches give the same
         // result.
         if (sourceBitmapWidth > sourceBitmapHeight) {
-            scaleFactor = sizeInPx/(float)sourceBitmapWidth;
+            scaleFactor = sizeInPx/sourceBitmapWidth;
             w = sizeInPx;
             h = sourceBitmapHeight * scaleFactor;
         } else {
-            scaleFactor = sizeInPx/(float)sourceBitmapHeight;
+            scaleFactor = sizeInPx/sourceBitmapHeight;
             w = sourceBitmapWidth * scaleFactor;
             h = sizeInPx;
         }
@@ -222,7 +222,7 @@ public class MovableImageView extends ImageView {
 
             // The rotation is applied after the flip and about the bitmap centre, so the image
             // turns in place at its translated position.
-            m.postRotate((float) rotateValue, cx, cy);
+            m.postRotate(rotateValue, cx, cy);
 
 
             // The outline goes through the same matrix as the bitmap, so it follows flips and

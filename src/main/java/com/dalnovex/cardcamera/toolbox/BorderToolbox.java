@@ -56,7 +56,7 @@ public class BorderToolbox extends ToolBox {
                 b.setBackgroundResource(R.drawable.toolbar_button);
                 b.setLayoutParams(lp);
                 b.setImageDrawable(frame.getIcon());
-                b.setOnClickListener(new BorderToolboxButtonClickListener(BorderToolbox.this));
+                b.setOnClickListener(new BorderToolboxButtonClickListener(this));
                 b.setTag(counter++);
                 container.addView(b);
 
@@ -142,7 +142,7 @@ public class BorderToolbox extends ToolBox {
             b.setBackgroundResource(R.drawable.toolbar_button);
             b.setLayoutParams(lp);
             b.setImageDrawable(frame.getIcon());
-            b.setOnClickListener(new BorderToolboxClickListener(BorderToolbox.this));
+            b.setOnClickListener(new BorderToolboxClickListener(this));
 
             if (selectedGroupTitle.equals(frame.getPath()) || selectedGroupTitle.equals(getResources().getString(R.string.toolbar_spinner_border_all))) {
                 b.setTag(counter++);
@@ -159,7 +159,7 @@ public class BorderToolbox extends ToolBox {
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, filterGroups);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(spinnerArrayAdapter);
-        spinner.setOnItemSelectedListener(new BorderToolboxItemSelectedListener(BorderToolbox.this, filterGroups));
+        spinner.setOnItemSelectedListener(new BorderToolboxItemSelectedListener(this, filterGroups));
     }
 
     /**

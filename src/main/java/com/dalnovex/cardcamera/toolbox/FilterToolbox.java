@@ -48,7 +48,7 @@ public class FilterToolbox extends ToolBox {
     		if (selectedGroupTitle.equals(filter.getGroup()) || selectedGroupTitle.equals(getResources().getString(R.string.toolbar_spinner_filter_all))) {
     			final Button b = new Button(getContext());
         		b.setText(filter.getName());
-        		b.setOnClickListener(new FilterToolboxButtonClickListener(FilterToolbox.this));
+        		b.setOnClickListener(new FilterToolboxButtonClickListener(this));
             	b.setTag(counter++);
             	b.setTextSize(15);
             	b.setBackgroundResource(R.drawable.main_button);
@@ -86,7 +86,7 @@ public class FilterToolbox extends ToolBox {
     		
     		final Button b = new Button(getContext());
     		b.setText(filter.getName());
-    		b.setOnClickListener(new FilterToolboxClickListener(FilterToolbox.this));
+    		b.setOnClickListener(new FilterToolboxClickListener(this));
         	b.setTextSize(15);
         	b.setBackgroundResource(R.drawable.main_button);
         	b.setTextColor(getResources().getColorStateList(R.color.main_button_text));
@@ -108,6 +108,6 @@ public class FilterToolbox extends ToolBox {
                 getContext(), android.R.layout.simple_spinner_item, filterGroups);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(spinnerArrayAdapter);
-        spinner.setOnItemSelectedListener(new FilterToolboxItemSelectedListener(FilterToolbox.this, filterGroups));
+        spinner.setOnItemSelectedListener(new FilterToolboxItemSelectedListener(this, filterGroups));
     }
 }

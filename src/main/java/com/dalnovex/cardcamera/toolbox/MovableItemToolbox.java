@@ -46,21 +46,21 @@ public class MovableItemToolbox extends RelativeLayout {
 	    // when it is added.
 	    View toolbar = View.inflate(getContext(), R.layout.movable_item_toolbar, null);
         closeButton = (ImageButton) toolbar.findViewById(R.id.toolboxClose);
-        closeButton.setOnClickListener(new MovableItemCloseListener(MovableItemToolbox.this));
+        closeButton.setOnClickListener(new MovableItemCloseListener(this));
 
         rotationSeekBar = (SeekBar) toolbar.findViewById(R.id.rotationSeekBar);
-        rotationSeekBar.setOnSeekBarChangeListener(new MovableItemRotateListener(MovableItemToolbox.this));
+        rotationSeekBar.setOnSeekBarChangeListener(new MovableItemRotateListener(this));
         
         sizeSeekBar = (SeekBar) toolbar.findViewById(R.id.sizeSeekBar);
-        sizeSeekBar.setOnSeekBarChangeListener(new MovableItemScaleListener(MovableItemToolbox.this));
+        sizeSeekBar.setOnSeekBarChangeListener(new MovableItemScaleListener(this));
         
         flipWidthButton = (ToggleButton) toolbar.findViewById(R.id.flipWidthBtn);
-        flipWidthButton.setOnCheckedChangeListener(new MovableItemHorizontalFlipListener(MovableItemToolbox.this));
+        flipWidthButton.setOnCheckedChangeListener(new MovableItemHorizontalFlipListener(this));
         flipHeightButton = (ToggleButton) toolbar.findViewById(R.id.flipHeightBtn);
-        flipHeightButton.setOnCheckedChangeListener(new MovableItemVerticalFlipListener(MovableItemToolbox.this));
+        flipHeightButton.setOnCheckedChangeListener(new MovableItemVerticalFlipListener(this));
         
         deleteButton = (ImageButton) toolbar.findViewById(R.id.deleteBtn);
-        deleteButton.setOnClickListener(new MovableItemDeleteListener(MovableItemToolbox.this));
+        deleteButton.setOnClickListener(new MovableItemDeleteListener(this));
         
         addView(toolbar);
 	}
